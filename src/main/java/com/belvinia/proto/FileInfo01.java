@@ -57,6 +57,8 @@ public class FileInfo01 extends FileInfo {
 	 */
 	public boolean equals (Object that) {
 	
+		if (!(that instanceof FileInfo) || getObjid() == null)
+			return false;
 		FileInfo ob = (FileInfo)that;
 			return getObjid().equalsIgnoreCase(ob.getObjid());
 	

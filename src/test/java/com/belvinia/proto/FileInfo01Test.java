@@ -52,6 +52,9 @@ public class FileInfo01Test {
 	public void equalsIgnoresCase() {
 		assertTrue(entry("Report.PDF", 1).equals(entry("report.pdf", 2)));
 		assertFalse(entry("Report.PDF", 1).equals(entry("notes.txt", 1)));
+		assertFalse(entry("Report.PDF", 1).equals(null));
+		assertFalse(entry("Report.PDF", 1).equals("Report.PDF"));
+		assertFalse(new FileInfo01().equals(entry("Report.PDF", 1)));
 	}
 
 	@Test
