@@ -19,7 +19,7 @@ public class FileInfo01 extends FileInfo {
 	 */
 	public FileInfo01(FileInfo finfo) {
 		super();
-		super.setObjid( finfo.objid == null ? null : finfo.objid );
+		super.setObjid(finfo.objid);
 		super.setFilesize(finfo.filesize);
 		super.setFtype(finfo.ftype);
 		super.setLastModified(finfo.lastModified);
